@@ -7,7 +7,7 @@ package AlviRia;
 class ConnectionPropertyCatalog implements PropertySource {
 
   /**
-   * Null until the first call to getPropertyMetadata, after which every later call returns this
+   * Null until the first call to getProperties, after which every later call returns this
    * same array. Callers get the array itself, not a copy, so writing into any element changes the
    * table for every later reader of this instance.
    */
@@ -21,7 +21,7 @@ class ConnectionPropertyCatalog implements PropertySource {
 
   // Lazily built flat table of property descriptors, 19 fields per property.
   @Override
-  public String[] getPropertyMetadata() {
+  public String[] getProperties() {
     // Once built, the table is returned as is; nothing in this class sets the field back to null,
     // so it is never rebuilt.
     if (metadata != null) return metadata;

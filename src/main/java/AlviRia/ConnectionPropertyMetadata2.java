@@ -1,6 +1,10 @@
 package AlviRia;
 
-class ConnectionPropertyMetadata2 implements PropertySource {
+/**
+ * The fullest table of the driver's connection properties, 19 strings a property; the driver reports
+ * and defaults its properties from it.
+ */
+public class ConnectionPropertyMetadata2 implements PropertySource {
 	public static ConnectionPropertyMetadata2 INSTANCE = new ConnectionPropertyMetadata2();
 	private String[] properties;
 

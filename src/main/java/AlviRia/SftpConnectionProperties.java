@@ -6,7 +6,7 @@ class SftpConnectionProperties implements PropertyMetadataSource {
     private String[] propertyDefs;
     
     @Override
-    public String[] getPropertyDefs() {
+    public String[] getProperties() {
 		if (propertyDefs != null) {
             return propertyDefs;
 	    }

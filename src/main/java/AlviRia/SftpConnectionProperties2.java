@@ -5,7 +5,7 @@ class SftpConnectionProperties2 implements PropertyMetadataSource {
   private String[] properties;
 
   @Override
-  public String[] getConnectionProperties() {
+  public String[] getProperties() {
     if (properties != null) {
       return properties;
     }

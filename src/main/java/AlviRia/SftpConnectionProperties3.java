@@ -10,7 +10,7 @@ class SftpConnectionProperties3 implements PropertyMetadataSource {
     private String[] propertyDefinitions;
 
     @Override
-    public String[] getPropertyDefinitions() {
+    public String[] getProperties() {
         if (this.propertyDefinitions != null)
             return this.propertyDefinitions;
 

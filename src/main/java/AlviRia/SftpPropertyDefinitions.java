@@ -7,7 +7,7 @@ class SftpPropertyDefinitions implements PropertySource {
 
   // Flat table of connection properties, 19 fields per entry; built once and cached.
   @Override
-  public String[] getConnectionProperties() {
+  public String[] getProperties() {
     if (connectionProperties != null) {
       return connectionProperties;
     }
