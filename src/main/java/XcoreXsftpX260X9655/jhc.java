@@ -137,7 +137,6 @@ public abstract class jhc implements Connection {
 
 	@Override
 	public void close() {
-		sftp.disconnect();
 		session.disconnect();
 	}
 

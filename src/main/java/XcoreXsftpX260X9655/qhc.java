@@ -33,7 +33,6 @@ public class qhc implements ResultSet {
 	private final jhc conn;
 	private int row = -1;
 	private boolean wasNull;
-	private boolean closed;
 
 	public qhc(kob results, jhc conn) throws SQLException {
 		this.results = results;
@@ -77,23 +76,8 @@ public class qhc implements ResultSet {
 	}
 
 	@Override
-	public int getType() {
-		return TYPE_FORWARD_ONLY;
-	}
-
-	@Override
-	public int getConcurrency() {
-		return CONCUR_READ_ONLY;
-	}
-
-	@Override
 	public void close() {
-		closed = true;
-	}
-
-	@Override
-	public boolean isClosed() {
-		return closed;
+		// The rows are in memory: nothing to release.
 	}
 
 	@Override
@@ -192,6 +176,7 @@ public class qhc implements ResultSet {
 	public Reader getCharacterStream(String columnLabel) throws SQLException { throw new SQLFeatureNotSupportedException("getCharacterStream"); }
 	public Reader getCharacterStream(int columnIndex) throws SQLException { throw new SQLFeatureNotSupportedException("getCharacterStream"); }
 	public Clob getClob(String columnLabel) throws SQLException { throw new SQLFeatureNotSupportedException("getClob"); }
+	public int getConcurrency() throws SQLException { throw new SQLFeatureNotSupportedException("getConcurrency"); }
 	public Clob getClob(int columnIndex) throws SQLException { throw new SQLFeatureNotSupportedException("getClob"); }
 	public String getCursorName() throws SQLException { throw new SQLFeatureNotSupportedException("getCursorName"); }
 	public Date getDate(String columnLabel, Calendar cal) throws SQLException { throw new SQLFeatureNotSupportedException("getDate"); }
@@ -230,6 +215,7 @@ public class qhc implements ResultSet {
 	public Timestamp getTimestamp(String columnLabel, Calendar cal) throws SQLException { throw new SQLFeatureNotSupportedException("getTimestamp"); }
 	public Timestamp getTimestamp(int columnIndex, Calendar cal) throws SQLException { throw new SQLFeatureNotSupportedException("getTimestamp"); }
 	public URL getURL(String columnLabel) throws SQLException { throw new SQLFeatureNotSupportedException("getURL"); }
+	public int getType() throws SQLException { throw new SQLFeatureNotSupportedException("getType"); }
 	public URL getURL(int columnIndex) throws SQLException { throw new SQLFeatureNotSupportedException("getURL"); }
 	public InputStream getUnicodeStream(String columnLabel) throws SQLException { throw new SQLFeatureNotSupportedException("getUnicodeStream"); }
 	public InputStream getUnicodeStream(int columnIndex) throws SQLException { throw new SQLFeatureNotSupportedException("getUnicodeStream"); }
@@ -237,6 +223,7 @@ public class qhc implements ResultSet {
 	public void insertRow() throws SQLException { throw new SQLFeatureNotSupportedException("insertRow"); }
 	public boolean isAfterLast() throws SQLException { throw new SQLFeatureNotSupportedException("isAfterLast"); }
 	public boolean isBeforeFirst() throws SQLException { throw new SQLFeatureNotSupportedException("isBeforeFirst"); }
+	public boolean isClosed() throws SQLException { throw new SQLFeatureNotSupportedException("isClosed"); }
 	public boolean isFirst() throws SQLException { throw new SQLFeatureNotSupportedException("isFirst"); }
 	public boolean isLast() throws SQLException { throw new SQLFeatureNotSupportedException("isLast"); }
 	public boolean isWrapperFor(Class<?> iface) throws SQLException { throw new SQLFeatureNotSupportedException("isWrapperFor"); }

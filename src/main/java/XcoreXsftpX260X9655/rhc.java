@@ -67,16 +67,6 @@ public class rhc implements ResultSetMetaData {
 		return true;
 	}
 
-	@Override
-	public boolean isWritable(int column) throws SQLException {
-		return false;
-	}
-
-	@Override
-	public boolean isDefinitelyWritable(int column) throws SQLException {
-		return false;
-	}
-
 	public String getCatalogName(int column) throws SQLException { throw new SQLFeatureNotSupportedException("getCatalogName"); }
 	public int getColumnDisplaySize(int column) throws SQLException { throw new SQLFeatureNotSupportedException("getColumnDisplaySize"); }
 	public int getPrecision(int column) throws SQLException { throw new SQLFeatureNotSupportedException("getPrecision"); }
@@ -85,8 +75,10 @@ public class rhc implements ResultSetMetaData {
 	public boolean isAutoIncrement(int column) throws SQLException { throw new SQLFeatureNotSupportedException("isAutoIncrement"); }
 	public boolean isCaseSensitive(int column) throws SQLException { throw new SQLFeatureNotSupportedException("isCaseSensitive"); }
 	public boolean isCurrency(int column) throws SQLException { throw new SQLFeatureNotSupportedException("isCurrency"); }
+	public boolean isDefinitelyWritable(int column) throws SQLException { throw new SQLFeatureNotSupportedException("isDefinitelyWritable"); }
 	public boolean isSearchable(int column) throws SQLException { throw new SQLFeatureNotSupportedException("isSearchable"); }
 	public boolean isSigned(int column) throws SQLException { throw new SQLFeatureNotSupportedException("isSigned"); }
 	public boolean isWrapperFor(Class<?> iface) throws SQLException { throw new SQLFeatureNotSupportedException("isWrapperFor"); }
+	public boolean isWritable(int column) throws SQLException { throw new SQLFeatureNotSupportedException("isWritable"); }
 	public <T> T unwrap(Class<T> iface) throws SQLException { throw new SQLFeatureNotSupportedException("unwrap"); }
 }
