@@ -72,7 +72,7 @@ public abstract class jhc implements Connection {
 		} catch (JSchException | SftpException e) {
 			if (opened != null) opened.disconnect();
 			String login = String.valueOf(e.getMessage()).startsWith("Auth fail") ? "Login failed for user " + properties.get("User") + " on " : "Cannot connect to ";
-			throw new SQLException(login + host + ":" + port + ": " + e.getMessage(), "08001", e);
+			throw new SQLException(login + host + ":" + (port.isEmpty() ? "22" : port) + ": " + e.getMessage(), "08001", e);
 		}
 		session = opened;
 	}

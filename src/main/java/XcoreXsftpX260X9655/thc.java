@@ -110,7 +110,11 @@ public class thc implements Statement {
 		if (value == null) return null;
 		try {
 			return switch (column.type) {
-				case Types.BOOLEAN -> Boolean.valueOf(value.toString());
+				case Types.BOOLEAN -> value instanceof Boolean ? value : switch (value.toString().toLowerCase()) {
+					case "true", "1" -> true;
+					case "false", "0" -> false;
+					default -> throw new IllegalArgumentException();
+				};
 				case Types.BIGINT -> value instanceof Number number ? number.longValue() : Long.valueOf(value.toString());
 				case Types.TIMESTAMP -> value instanceof Timestamp ? value : Timestamp.valueOf(value.toString());
 				default -> value.toString();

@@ -68,6 +68,7 @@ class SFTPQueryTest extends SftpServerTest {
 	void whereComparesAsTheColumnsType() throws Exception {
 		assertEquals(List.of("/sub/b.txt"), paths("", "SELECT * FROM Root WHERE FileSize = 2"));
 		assertEquals(List.of("/sub/deep"), paths("", "select FilePath from root where IsDirectory = 'true' and filename = 'deep'"));
+		assertEquals(List.of("/.hidden", "/sub", "/sub/deep"), paths("", "SELECT * FROM Root WHERE IsDirectory = 1"));
 	}
 
 	@Test
