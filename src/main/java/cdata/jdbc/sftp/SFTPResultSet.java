@@ -12,7 +12,7 @@ public class SFTPResultSet extends qhc implements ResultSet {
 	/**
 	 * Package-private, so only this package constructs it; both arguments pass straight through.
 	 */
-	SFTPResultSet(kob param, jhc conn) throws SQLException {
-		super(param, conn);
+	SFTPResultSet(kob results, jhc connection) throws SQLException {
+		super(results, connection);
 	}
 }

@@ -10,11 +10,9 @@ import java.sql.SQLException;
 
 public class SFTPResultSetMetaData extends rhc implements ResultSetMetaData {
 	/**
-	 * Package-private; the connection, rmb array and jtb value go to the superclass unchanged, in
-	 * order.
+	 * Package-private; the connection, columns and table go to the superclass unchanged, in order.
 	 */
-	SFTPResultSetMetaData(jhc paramSFTPConnection, rmb[] paramArrayOfSformatColumnInfo, jtb paramsformatTableInfo)
-			throws SQLException {
-		super(paramSFTPConnection, paramArrayOfSformatColumnInfo, paramsformatTableInfo);
+	SFTPResultSetMetaData(jhc connection, rmb[] columns, jtb table) throws SQLException {
+		super(connection, columns, table);
 	}
 }

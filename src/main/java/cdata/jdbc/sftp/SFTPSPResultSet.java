@@ -11,7 +11,7 @@ public class SFTPSPResultSet extends shc implements ResultSet {
 	/**
 	 * Same arguments as SFTPResultSet, but a different superclass (shc rather than qhc).
 	 */
-	SFTPSPResultSet(kob paramResults, jhc paramSFTPConnection) throws SQLException {
-		super(paramResults, paramSFTPConnection);
+	SFTPSPResultSet(kob results, jhc connection) throws SQLException {
+		super(results, connection);
 	}
 }
