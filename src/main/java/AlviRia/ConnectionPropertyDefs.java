@@ -26,7 +26,7 @@ class ConnectionPropertyDefs implements PropertyMetadataSource {
 	@Override
 	public String[] getProperties()
 	{
-		// The array is built once and then reused. Line 33 assigns the field, and nothing in this
+		// The array is built once and then reused. The assignment below sets the field, and nothing in this
 		// class sets it back to null, so every call after the first returns here. Creating the
 		// singleton in instance builds nothing; the 3458-string table is only allocated on the
 		// first call to getProperties. Without this check, each call would allocate a new array
